@@ -1,0 +1,18 @@
+/*
+ * Pairs a coroutine dispatcher with an optional thread pool, which close() shuts down with
+ * shutdownNow.
+ */
+package com.onesignal.common.threading
+
+import java.util.concurrent.ThreadPoolExecutor
+
+import kotlinx.coroutines.CoroutineDispatcher
+
+private class LaneTarget(
+    val dispatcher: CoroutineDispatcher,
+    val executor: ThreadPoolExecutor?,
+) {
+    fun close() {
+        executor?.shutdownNow()
+    }
+}
