@@ -8,7 +8,7 @@ import java.util.concurrent.ThreadPoolExecutor
 
 import kotlinx.coroutines.CoroutineDispatcher
 
-private class LaneTarget(
+internal class LaneTarget(
     val dispatcher: CoroutineDispatcher,
     val executor: ThreadPoolExecutor?,
 ) {

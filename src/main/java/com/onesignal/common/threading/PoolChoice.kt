@@ -54,3 +54,13 @@ fun choosePools(
  */
 private fun poolsFor(bootstrap: Boolean): DispatcherPools =
     if (bootstrap) BootstrapDispatcherPools() else LazyDispatcherPools()
+
+/**
+ * The pools chosen, why, whether the choice fell back, and the error a failed choice caught.
+ */
+class PoolChoice(
+    val pools: DispatcherPools,
+    val reason: String,
+    val fellBack: Boolean,
+    val error: Throwable? = null,
+)

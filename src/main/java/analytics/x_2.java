@@ -1,0 +1,8 @@
+/*
+ * Supplies one value on request.
+ */
+package analytics;
+
+public interface x_2 {
+    Object zza();
+}

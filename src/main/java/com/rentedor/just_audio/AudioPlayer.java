@@ -1,0 +1,25 @@
+/*
+ * The player's deferred replies that a_2 runs: each answers its result once.
+ */
+package com.rentedor.just_audio;
+
+import E3.p_2;
+
+import java.util.HashMap;
+
+public final class AudioPlayer {
+    private AudioPlayer() {
+    }
+
+    public static void a(p_2 result) {
+        result.success(new HashMap<String, Object>());
+    }
+
+    public static void b(p_2 result) {
+        result.error("abort", "Connection aborted", null);
+    }
+
+    public static void c(p_2 result) {
+        result.success(null);
+    }
+}

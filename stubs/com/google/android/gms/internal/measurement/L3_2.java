@@ -1,0 +1,10 @@
+/*
+ * Stand-in for a measurement flag group (not served here): the flags FlagSupplier reads.
+ */
+package com.google.android.gms.internal.measurement;
+
+public final class L3_2 {
+    public static final Flag a = new Flag(false);
+    public static final Flag b = new Flag(0L);
+    public static final Flag c = new Flag(0.0);
+}

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for a measurement flag group (not served here): the flags FlagSupplier reads.
+ */
+package com.google.android.gms.internal.measurement;
+
+public final class O3_2 {
+    public static final Flag b = new Flag(false);
+    public static final Flag h = new Flag(false);
+}

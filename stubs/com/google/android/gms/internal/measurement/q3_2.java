@@ -1,0 +1,8 @@
+/*
+ * Stand-in for a measurement flag group (not served here): the flags FlagSupplier reads.
+ */
+package com.google.android.gms.internal.measurement;
+
+public final class q3_2 {
+    public static final Flag b = new Flag(false);
+}
