@@ -114,11 +114,11 @@ public class LauncherTest {
         AppWidgetManager manager = AppWidgetManager.getInstance(app);
         Map<String, List<String>> shown = new LinkedHashMap<>();
         for (int i = 0; i < PROVIDERS.length; i++) {
-            ComponentName provider = new ComponentName(app, PROVIDERS[i]);
-            shadowOf(manager).bindAppWidgetId(i + 1, provider);
-            app.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider)
-                    .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {i + 1}));
+            shadowOf(manager).bindAppWidgetId(i + 1, new ComponentName(app, PROVIDERS[i]));
         }
+        // One broadcast reaches every provider's receiver, as Robolectric matches on the action alone.
+        app.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {1, 2, 3, 4}));
         for (int i = 0; i < PROVIDERS.length; i++) {
             View view = null;
             for (int tries = 0; tries < 500 && view == null; tries++) {
