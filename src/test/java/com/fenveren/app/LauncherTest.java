@@ -52,6 +52,7 @@ public class LauncherTest {
         for (Map.Entry<String, List<String>> widget : shown.entrySet()) {
             System.out.println(widget.getKey() + ": " + String.join(" | ", widget.getValue()));
         }
+        System.out.println("Startup profile step: " + awaitResult(1));
     }
 
     @Test
