@@ -7,10 +7,7 @@ package androidx.media3.exoplayer.dash.offline;
 import java.util.concurrent.Executor;
 
 public final class a_2 implements Executor {
-    public final int y;
-
     public a_2(int kind) {
-        this.y = kind;
     }
 
     @Override
