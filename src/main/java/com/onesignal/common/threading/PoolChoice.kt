@@ -15,7 +15,7 @@ private fun chooseFromCache(context: () -> Any?): PoolChoice {
         when (flags.source) {
             // For a readable store the flag decides, so a stored flag that is off is an ordinary
             // off rather than a fallback.
-            StartupFlagsSource.STORE -> if (on) "on" else "off, flag not in cache"
+            StartupFlagsSource.STORE -> if (on) "on" else "off"
             StartupFlagsSource.MISSING -> "off, no cache yet"
             StartupFlagsSource.UNREADABLE -> "off, cache unreadable"
             StartupFlagsSource.NO_STORE -> "off, no application"

@@ -35,7 +35,7 @@ class DispatcherPoolsTest {
         store { it.putStringSet("startup_feature_flags", setOf("sdk_dispatcher_bootstrap")) }
         assertEquals("on", reasonFor(app))
         store { it.putStringSet("startup_feature_flags", setOf("other")) }
-        assertEquals("off, flag not in cache", reasonFor(app))
+        assertEquals("off", reasonFor(app))
         store { }
         assertEquals("off, no cache yet", reasonFor(app))
         store { it.putString("startup_feature_flags", "x") }
