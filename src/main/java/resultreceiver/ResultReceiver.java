@@ -23,12 +23,12 @@ public class ResultReceiver implements Parcelable {
     public void onReceiveResult(int resultCode, Bundle resultData) {
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final int describeContents() {
         return 0;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel out, int flags) {
         // The lock keeps concurrent writes from creating two stubs, so later writes reuse the
         // first one.

@@ -19,12 +19,12 @@ public final class ResultReceiverProxy implements ResultReceiverInterface {
      */
     public IBinder remote;
 
-    @Override // android.os.IInterface
+    @Override
     public final IBinder asBinder() {
         return this.remote;
     }
 
-    @Override // ResultReceiverInterface
+    @Override
     public final void send(int resultCode, Bundle resultData) throws RemoteException {
         Parcel data = Parcel.obtain();
         try {
@@ -36,9 +36,9 @@ public final class ResultReceiverProxy implements ResultReceiverInterface {
             } else {
                 data.writeInt(0);
             }
-            // Flag 1 makes the call one-way, so no reply parcel is passed and the call does not
-            // wait for the receiver.
-            this.remote.transact(1, data, null, 1);
+            // FLAG_ONEWAY makes the call one-way, so no reply parcel is passed and the call does
+            // not wait for the receiver.
+            this.remote.transact(IBinder.FIRST_CALL_TRANSACTION, data, null, IBinder.FLAG_ONEWAY);
         } finally {
             // Recycling in finally returns the parcel even when transact throws.
             data.recycle();

@@ -13,36 +13,31 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 public final class ResultReceiverStub extends Binder implements ResultReceiverInterface {
-    public static final int NONE;
+    public static final int NONE = 0;
     public final ResultReceiver owner;
-
-    static {
-        NONE = 0;
-    }
 
     public ResultReceiverStub(ResultReceiver owner) {
         this.owner = owner;
         attachInterface(this, ResultReceiverInterface.DESCRIPTOR);
     }
 
-    @Override // android.os.IInterface
+    @Override
     public final IBinder asBinder() {
         return this;
     }
 
-    @Override // android.os.Binder
+    @Override
     public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-        String DESCRIPTOR = ResultReceiverInterface.DESCRIPTOR;
-        // Only codes in the call range 1 to 16777215 carry the token, and INTERFACE_TRANSACTION
-        // lies outside that range, so it is answered without the check.
-        if (code >= 1 && code <= 16777215) {
+        // Only codes in the call range carry the token, and INTERFACE_TRANSACTION lies outside
+        // that range, so it is answered without the check.
+        if (code >= FIRST_CALL_TRANSACTION && code <= LAST_CALL_TRANSACTION) {
             data.enforceInterface(DESCRIPTOR);
         }
         if (code == INTERFACE_TRANSACTION) {
             reply.writeString(DESCRIPTOR);
             return true;
         }
-        if (code != 1) {
+        if (code != FIRST_CALL_TRANSACTION) {
             return super.onTransact(code, data, reply, flags);
         }
         int resultCode = data.readInt();
@@ -52,7 +47,7 @@ public final class ResultReceiverStub extends Binder implements ResultReceiverIn
         return true;
     }
 
-    @Override // ResultReceiverInterface
+    @Override
     public final void send(int resultCode, Bundle resultData) {
         this.owner.onReceiveResult(resultCode, resultData);
     }
