@@ -4,7 +4,7 @@
  */
 package resultreceiver;
 
-import a2.h_2;
+import a2.ResultReceiverCreator;
 
 import android.os.Bundle;
 import android.os.Parcel;
@@ -14,7 +14,7 @@ import android.os.Parcelable;
  * Parcelable receiver whose binder forwards incoming results to {@link #onReceiveResult}.
  */
 public class ResultReceiver implements Parcelable {
-    public static final Parcelable.Creator<ResultReceiver> CREATOR = new h_2(24);
+    public static final Parcelable.Creator<ResultReceiver> CREATOR = new ResultReceiverCreator(24);
     public ResultReceiverInterface receiver;
 
     /**

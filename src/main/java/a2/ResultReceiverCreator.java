@@ -13,10 +13,10 @@ import resultreceiver.ResultReceiver;
 import resultreceiver.ResultReceiverInterface;
 import resultreceiver.ResultReceiverProxy;
 
-public final class h_2 implements Parcelable.Creator<ResultReceiver> {
+public final class ResultReceiverCreator implements Parcelable.Creator<ResultReceiver> {
     public final int kind;
 
-    public h_2(int kind) {
+    public ResultReceiverCreator(int kind) {
         this.kind = kind;
     }
 
