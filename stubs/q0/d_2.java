@@ -10,7 +10,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.util.Log;
 
-import analytics.E_2;
+import analytics.ProfileResultCallback;
 
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
@@ -21,12 +21,12 @@ import java.io.IOException;
 import java.util.concurrent.Executor;
 
 public final class d_2 {
-    public static final E_2 a = (code, data) -> Log.d("ProfileInstaller", "result " + code);
+    public static final ProfileResultCallback a = (code, data) -> Log.d("ProfileInstaller", "result " + code);
 
     private d_2() {
     }
 
-    public static void s(Context context, Executor executor, E_2 callback, boolean force) {
+    public static void s(Context context, Executor executor, ProfileResultCallback callback, boolean force) {
         executor.execute(() -> {
             File marker = new File(context.getFilesDir(), "profileinstaller_profileWrittenFor_lastUpdateTime.dat");
             try {

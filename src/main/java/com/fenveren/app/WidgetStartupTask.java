@@ -15,8 +15,6 @@ import android.os.Looper;
 import androidx.media3.exoplayer.dash.offline.a_2;
 import androidx.profileinstaller.ProfileInstallerInitializer;
 
-import analytics.E_2;
-
 import java.util.Random;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -42,18 +40,16 @@ public final class WidgetStartupTask implements Runnable {
                 return;
             case 1:
                 // Post step 2 on the main looper after a randomised delay of at least five seconds.
-                Handler handler = Build.VERSION.SDK_INT >= 28 ? g_2.a(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
+                Handler handler = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? g_2.a(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
                 // nextInt(1000) yields 0 to 999, so the delay lies between 5000 and 5999 ms.
-                handler.postDelayed(new WidgetStartupTask(this.context, 2), new Random().nextInt(Math.max(1000, 1)) + 5000);
+                handler.postDelayed(new WidgetStartupTask(this.context, 2), new Random().nextInt(1000) + 5000);
                 return;
             case 2:
                 // Hand step 3 to a single background thread.
                 new ThreadPoolExecutor(0, 1, 0L, TimeUnit.MILLISECONDS, new LinkedBlockingQueue()).execute(new WidgetStartupTask(this.context, 3));
                 return;
             default:
-                a_2 executor = new a_2(0);
-                E_2 callback = d_2.a;
-                d_2.s(this.context, executor, callback, false);
+                d_2.s(this.context, new a_2(0), d_2.a, false);
                 return;
         }
     }

@@ -3,6 +3,6 @@
  */
 package analytics;
 
-public interface E_2 {
+public interface ProfileResultCallback {
     void onResultReceived(int code, Object data);
 }
