@@ -1,5 +1,5 @@
 /*
- * The player's deferred replies that a_2 runs: each answers its result once.
+ * The player's deferred replies that DeferredReply runs: each answers its result once.
  */
 package com.rentedor.just_audio;
 
@@ -11,15 +11,15 @@ public final class AudioPlayer {
     private AudioPlayer() {
     }
 
-    public static void a(p_2 result) {
+    public static void succeedWithEmptyMap(p_2 result) {
         result.success(new HashMap<String, Object>());
     }
 
-    public static void b(p_2 result) {
+    public static void failAborted(p_2 result) {
         result.error("abort", "Connection aborted", null);
     }
 
-    public static void c(p_2 result) {
+    public static void succeedWithNull(p_2 result) {
         result.success(null);
     }
 }

@@ -29,7 +29,7 @@ public class ReplyTest {
             }
         };
         for (int kind : new int[] {0, 1, 2, 7}) {
-            new a_2(result, kind).run();
+            new DeferredReply(result, kind).run();
         }
         assertEquals(Arrays.asList(new HashMap<>(), "abort", null, "notImplemented"), answers);
     }

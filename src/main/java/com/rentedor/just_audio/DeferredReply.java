@@ -9,30 +9,30 @@ import E3.p_2;
 /**
  * Runs one of the player's deferred calls on the given result, chosen by kind.
  */
-public final class a_2 implements Runnable {
-    public final int y;
-    public final p_2 z;
+public final class DeferredReply implements Runnable {
+    public final int kind;
+    public final p_2 result;
 
-    public a_2(p_2 channel, int kind) {
-        this.y = kind;
-        this.z = channel;
+    public DeferredReply(p_2 result, int kind) {
+        this.kind = kind;
+        this.result = result;
     }
 
     @Override
     public final void run() {
-        switch (this.y) {
+        switch (this.kind) {
             case 0:
-                AudioPlayer.a(this.z);
+                AudioPlayer.succeedWithEmptyMap(this.result);
                 return;
             case 1:
-                AudioPlayer.b(this.z);
+                AudioPlayer.failAborted(this.result);
                 return;
             case 2:
-                AudioPlayer.c(this.z);
+                AudioPlayer.succeedWithNull(this.result);
                 return;
             // Kinds other than 0, 1 and 2 answer the result with notImplemented.
             default:
-                this.z.notImplemented();
+                this.result.notImplemented();
                 return;
         }
     }
