@@ -1,17 +1,17 @@
 /*
  * Stand-in for the measurement library's flag (not served here): a value that starts at its
- * default and that the caller can set. Each flag adds itself to the registry G_2.a when created.
+ * default and that the caller can set. Each flag adds itself to FlagRegistry.flags when created.
  */
 package com.google.android.gms.internal.measurement;
 
-import analytics.G_2;
+import analytics.FlagRegistry;
 
 public final class Flag {
     private volatile Object value;
 
     public Flag(Object defaultValue) {
         this.value = defaultValue;
-        G_2.a.add(this);
+        FlagRegistry.flags.add(this);
     }
 
     public Object b() {

@@ -3,6 +3,6 @@
  */
 package analytics;
 
-public interface x_2 {
-    Object zza();
+public interface ValueSupplier {
+    Object get();
 }
