@@ -7,9 +7,9 @@ package A2;
 import analytics.AppComponents;
 
 public abstract class e_2 {
-    public final AppComponents y;
+    public final AppComponents components;
 
     public e_2(AppComponents components) {
-        this.y = components;
+        this.components = components;
     }
 }

@@ -5,9 +5,6 @@ package analytics;
 
 import android.content.Context;
 
-import analytics.X;
-import analytics.q0_2;
-
 public interface AppComponents {
 
     Context getContext();
@@ -16,7 +13,7 @@ public interface AppComponents {
 
     I1.a_2 getConfig();
 
-    X getAnalyticsBackend();
+    AnalyticsBackend getAnalyticsBackend();
 
-    q0_2 getEventStore();
+    EventStore getEventStore();
 }

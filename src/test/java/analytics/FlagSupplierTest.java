@@ -36,11 +36,11 @@ public class FlagSupplierTest {
     }
 
     @Test
-    public void componentKeepsItsOwnerAndHandsOnJ() {
-        K1_2 owner = new K1_2(null);
+    public void componentKeepsItsOwnerAndHandsOnItsComponents() {
+        ComponentOwner owner = new ComponentOwner(null);
         BaseComponent component = new BaseComponent(owner) {
         };
         assertSame(owner, component.owner);
-        assertSame(owner.J, component.y);
+        assertSame(owner.components, component.components);
     }
 }

@@ -1,14 +1,14 @@
 /*
- * The analytics backend that components send their events to.
+ * The store that keeps events until the backend takes them.
  */
 package analytics;
 
 import android.content.Context;
 
-public final class X {
+public final class EventStore {
     public final Context context;
 
-    public X(Context context) {
+    public EventStore(Context context) {
         this.context = context;
     }
 }

@@ -1,26 +1,26 @@
 /*
- * The owning component: creates the shared objects from its Context and hands itself, as J, to
- * the components built on it.
+ * The owning component: creates the shared objects from its Context and hands itself, as
+ * components, to the components built on it.
  */
 package analytics;
 
 import android.content.Context;
 
-public final class K1_2 implements AppComponents {
-    public final AppComponents J;
+public final class ComponentOwner implements AppComponents {
+    public final AppComponents components;
     private final Context context;
     private final c3.a_2 clock;
     private final I1.a_2 config;
-    private final X analyticsBackend;
-    private final q0_2 eventStore;
+    private final AnalyticsBackend analyticsBackend;
+    private final EventStore eventStore;
 
-    public K1_2(Context context) {
+    public ComponentOwner(Context context) {
         this.context = context;
         this.clock = new c3.a_2(context);
         this.config = new I1.a_2(context);
-        this.analyticsBackend = new X(context);
-        this.eventStore = new q0_2(context);
-        this.J = this;
+        this.analyticsBackend = new AnalyticsBackend(context);
+        this.eventStore = new EventStore(context);
+        this.components = this;
     }
 
     @Override
@@ -39,12 +39,12 @@ public final class K1_2 implements AppComponents {
     }
 
     @Override
-    public X getAnalyticsBackend() {
+    public AnalyticsBackend getAnalyticsBackend() {
         return this.analyticsBackend;
     }
 
     @Override
-    public q0_2 getEventStore() {
+    public EventStore getEventStore() {
         return this.eventStore;
     }
 }
