@@ -38,9 +38,6 @@ import com.google.android.gms.internal.measurement.r3_2;
 import com.google.android.gms.internal.measurement.s3_2;
 import com.google.android.gms.internal.measurement.t3_2;
 
-import analytics.FlagRegistry;
-import analytics.ValueSupplier;
-
 import java.util.List;
 
 /**

@@ -64,8 +64,8 @@ internal class LazyDispatcherPools : DispatcherPools {
     }
 
     // Returns null when getting the scope fails, so the warm exits instead of launching.
-    private fun resolveScope(a: () -> CoroutineScope): CoroutineScope? = try {
-        a()
+    private fun resolveScope(getScope: () -> CoroutineScope): CoroutineScope? = try {
+        getScope()
     } catch (e: Throwable) {
         logWarmFailure(e)
         null
@@ -129,13 +129,13 @@ internal class LazyDispatcherPools : DispatcherPools {
     // up before its first real use.
     private fun warm(
         lane: Lane,
-        a: () -> CoroutineScope,
+        getScope: () -> CoroutineScope,
     ) {
         DispatcherTestHooks.beforeLazyWarm?.invoke(lane.name)
         if (closed.get()) return
         // Reading the scope may build the lane and block for a while, which is why closed is read
         // again right after.
-        val scope = resolveScope(a)
+        val scope = resolveScope(getScope)
         if (scope == null) return
         if (closed.get()) {
             // Closed between resolve and launch: cancel the scope instead of launching on it.
